@@ -1,0 +1,6 @@
+package com.zalratec.vmnovel.data.entity
+
+/**
+ * Has no fields; an instance says nothing beyond its type.
+ */
+class RetroactiveEvent
