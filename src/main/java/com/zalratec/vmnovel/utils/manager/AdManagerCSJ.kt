@@ -93,7 +93,7 @@ object AdManagerCSJ {
                     .setAdCount(3)
                     .build()
 
-            AdManager.apiAdBack(adPostion, 2, 3, AppPaths.level)
+            AdManager.apiAdBack(adPostion, 2, 3, AppPaths.levelFour)
 
             ttan.loadFeedAd(mAdSlot, object : TTAdNative.FeedAdListener {
                 override fun onFeedAdLoad(data: MutableList<TTFeedAd>?) {
@@ -140,7 +140,7 @@ object AdManagerCSJ {
                 .setAdCount(3)
                 .build()
 
-        AdManager.apiAdBack("12", 2, 3, AppPaths.level)
+        AdManager.apiAdBack("12", 2, 3, AppPaths.levelFour)
 
 
         feedBuild?.let {
@@ -175,7 +175,7 @@ object AdManagerCSJ {
      */
     fun loadBanner(container: ViewGroup, adPosition: String, callback: ((Boolean) -> Unit)) {
 
-        AdManager.apiAdBack(adPosition, 2, level = AppPaths.level)
+        AdManager.apiAdBack(adPosition, 2, level = AppPaths.levelFour)
 
         val codeId = FunUtils.getAdMerchantCodeId(adPosition)
         // Position "2" uses a taller express size (360x105) than other banners (360x60).
@@ -223,7 +223,7 @@ object AdManagerCSJ {
                         // view are sent once.
                         if (view?.getTag(R.id.tag_click) == null) {
                             view?.setTag(R.id.tag_click, 1)
-                            AdManager.apiAdBack(adPosition, 1, level = AppPaths.level)
+                            AdManager.apiAdBack(adPosition, 1, level = AppPaths.levelFour)
                         }
                     }
 
@@ -236,7 +236,7 @@ object AdManagerCSJ {
                         // As with clicks, the tag limits show reporting to once per view.
                         if (view?.getTag(R.id.tag_show) == null) {
                             view?.setTag(R.id.tag_show, 1)
-                            AdManager.apiAdBack(adPosition, level = AppPaths.level)
+                            AdManager.apiAdBack(adPosition, level = AppPaths.levelFour)
                         }
                     }
                 })
@@ -326,11 +326,11 @@ object AdManagerCSJ {
 
 
         // A configured count of 0 for this position and level disables loading entirely.
-        if (SPUtils.getInstance("adConfig").getInt("$adPosition-${AppPaths.level}-num") == 0) return
+        if (SPUtils.getInstance("adConfig").getInt("$adPosition-${AppPaths.levelFour}-num") == 0) return
 
 
         // Reported before the request is made, so it is counted even when the load fails.
-        AdManager.apiAdBack(adPosition, 2, 3, AppPaths.level)
+        AdManager.apiAdBack(adPosition, 2, 3, AppPaths.levelFour)
 
         val ttan = TTAdSdk.getAdManager().createAdNative(context)
         //设置广告参数
@@ -364,11 +364,11 @@ object AdManagerCSJ {
                         }
 
                         override fun onAdClicked(view: View?, type: Int) {
-                            AdManager.apiAdBack(adPosition, 1, 1, AppPaths.level)
+                            AdManager.apiAdBack(adPosition, 1, 1, AppPaths.levelFour)
                         }
 
                         override fun onAdShow(view: View?, type: Int) {
-                            AdManager.apiAdBack(adPosition, 0, 1, AppPaths.level)
+                            AdManager.apiAdBack(adPosition, 0, 1, AppPaths.levelFour)
                         }
 
                         override fun onRenderFail(view: View?, message: String?, code: Int) {

@@ -18,7 +18,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.qq.e.ads.rewardvideo.RewardVideoAD
 import com.qq.e.ads.rewardvideo.RewardVideoADListener
 import com.qq.e.comm.util.AdError
-import com.zalratec.vmnovel.AppConfig
+import com.zalratec.vmnovel.AppPaths
 import com.zalratec.vmnovel.AppKeys
 import com.zalratec.vmnovel.R
 import com.zalratec.vmnovel.XsApp
@@ -129,8 +129,8 @@ class RewardVideoActivity : Activity() {
     private fun loadGdt() {
         AdManager.apiBack(adBean!!, 2)
         rewarVideoGdt = RewardVideoAD(this,
-            FunUtils.getAdMerchantCodeId("app_id", AppConfig.LEVEL_TWO),
-            FunUtils.getAdMerchantCodeId(adPosition, AppConfig.LEVEL_TWO),
+            FunUtils.getAdMerchantCodeId("app_id", AppPaths.levelTwo),
+            FunUtils.getAdMerchantCodeId(adPosition, AppPaths.levelTwo),
             object : RewardVideoADListener {
                 override fun onReward() {
                     MLog.e("==========>>> onReward")

@@ -1,0 +1,5 @@
+package com.zalratec.vmnovel.data.entity
+
+class UserInfoResp {
+    class UserInfo(var pic: String? = null)
+}

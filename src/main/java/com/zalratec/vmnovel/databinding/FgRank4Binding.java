@@ -1,0 +1,5 @@
+package com.zalratec.vmnovel.databinding;
+
+public class FgRank4Binding extends PlainBinding {
+  public FgRank4Binding(android.databinding.DataBindingComponent c, android.view.View root) { super(c, root); }
+}

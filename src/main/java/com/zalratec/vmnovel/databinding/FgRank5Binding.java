@@ -1,0 +1,5 @@
+package com.zalratec.vmnovel.databinding;
+
+public class FgRank5Binding extends PlainBinding {
+  public FgRank5Binding(android.databinding.DataBindingComponent c, android.view.View root) { super(c, root); }
+}

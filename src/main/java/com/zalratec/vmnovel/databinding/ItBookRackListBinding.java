@@ -1,0 +1,5 @@
+package com.zalratec.vmnovel.databinding;
+
+public class ItBookRackListBinding extends PlainBinding {
+  public ItBookRackListBinding(android.databinding.DataBindingComponent c, android.view.View root) { super(c, root); }
+}

@@ -1,0 +1,5 @@
+package com.zalratec.vmnovel.databinding;
+
+public class ItDetailLike2Binding extends PlainBinding {
+  public ItDetailLike2Binding(android.databinding.DataBindingComponent c, android.view.View root) { super(c, root); }
+}

@@ -1,0 +1,5 @@
+package com.zalratec.vmnovel.utils
+
+object LogAdSource {
+    const val CSJ = "csj"
+}

@@ -1,0 +1,16 @@
+package com.zalratec.vmnovel.utils
+
+import android.util.Log
+import com.blankj.utilcode.util.a1
+
+object MLog {
+    fun e(msg: String) {
+        Log.e("MLog", msg)
+    }
+
+    /** type 1 also shows msg as a toast. */
+    fun e(msg: String, type: Int) {
+        e(msg)
+        if (type == 1) a1.a(msg)
+    }
+}

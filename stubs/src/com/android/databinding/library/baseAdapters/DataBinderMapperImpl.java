@@ -1,0 +1,26 @@
+// Stand-in for the data binding adapters library's mapper: it holds no layouts.
+package com.android.databinding.library.baseAdapters;
+
+import android.databinding.DataBinderMapper;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.view.View;
+import java.util.ArrayList;
+import java.util.List;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent c, View view, int layoutId) { return null; }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent c, View[] views, int layoutId) { return null; }
+
+    @Override
+    public int getLayoutId(String tag) { return 0; }
+
+    @Override
+    public String convertBrIdToString(int id) { return null; }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() { return new ArrayList<>(); }
+}
