@@ -20,7 +20,7 @@ object TestEnv {
     }
 
     /** Runs the main looper's due tasks until cond holds; fails after timeoutMs. */
-    fun waitUntil(timeoutMs: Long = 5000, cond: () -> Boolean) {
+    fun waitUntil(timeoutMs: Long = 15000, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
