@@ -26,13 +26,8 @@ public final class SPUtils {
     public int getInt(String key) { return getInt(key, -1); }
     public int getInt(String key, int def) { return sp().getInt(key, def); }
     public long getLong(String key, long def) { return sp().getLong(key, def); }
-    public String getString(String key) { return getString(key, ""); }
     public String getString(String key, String def) { return sp().getString(key, def); }
-    public boolean getBoolean(String key, boolean def) { return sp().getBoolean(key, def); }
     public void put(String key, int value) { sp().edit().putInt(key, value).apply(); }
     public void put(String key, long value) { sp().edit().putLong(key, value).apply(); }
     public void put(String key, String value) { sp().edit().putString(key, value).apply(); }
-    public void put(String key, boolean value) { sp().edit().putBoolean(key, value).apply(); }
-    public void remove(String key) { sp().edit().remove(key).apply(); }
-    public void clear() { sp().edit().clear().apply(); }
 }

@@ -6,11 +6,6 @@ public class AdSlot {
     int adCount = 1, rewardAmount;
     float width, height;
 
-    public String getCodeId() { return codeId; }
-    public int getAdCount() { return adCount; }
-    public String getRewardName() { return rewardName; }
-    public int getRewardAmount() { return rewardAmount; }
-
     public static class Builder {
         private final AdSlot s = new AdSlot();
 
