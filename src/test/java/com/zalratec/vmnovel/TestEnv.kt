@@ -2,10 +2,12 @@ package com.zalratec.vmnovel
 
 import android.os.Looper
 import com.blankj.utilcode.util.SPUtils
+import com.zalratec.vmnovel.data.network.BookApi
+import com.zalratec.vmnovel.ui.activity.videoad.AdInfoObserver
 import org.robolectric.Shadows.shadowOf
 import stubserver.AppServer
 
-/** Shared test helper: the server stand-in and waiting on the main looper. */
+/** Shared test helpers: the server stand-in, its reports, and waiting on the main looper. */
 object TestEnv {
     private var server: AppServer? = null
 
@@ -30,3 +32,16 @@ object TestEnv {
         }
     }
 }
+
+/** Loads the ad config the app's way (AdInfoObserver) from a fresh server stand-in. */
+fun useConfig(json: String): AppServer {
+    XsApp.getInstance().adMap = emptyMap()
+    val s = TestEnv.startServer(json)
+    BookApi.getInstance().adInfo.subscribe(AdInfoObserver())
+    TestEnv.waitUntil { XsApp.getInstance().adMap.isNotEmpty() }
+    return s
+}
+
+/** Reports of that kind whose fields hold the given values. */
+fun AppServer.of(kind: String, vararg f: Pair<String, String>) =
+    reports().filter { r -> r["kind"] == kind && f.all { r[it.first] == it.second } }

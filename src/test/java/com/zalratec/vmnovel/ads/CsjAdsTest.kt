@@ -12,8 +12,10 @@ import com.zalratec.vmnovel.R
 import com.zalratec.vmnovel.TestEnv
 import com.zalratec.vmnovel.XsApp
 import com.zalratec.vmnovel.data.entity.Books
+import com.zalratec.vmnovel.of
 import com.zalratec.vmnovel.ui.activity.main.bookcity.BannerImageAdapter
 import com.zalratec.vmnovel.ui.activity.main.bookcity.BookCityAdListener
+import com.zalratec.vmnovel.useConfig
 import com.zalratec.vmnovel.utils.manager.AdManagerCSJ
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -4,14 +4,13 @@ import android.app.Activity
 import android.view.KeyEvent
 import com.blankj.utilcode.util.SPUtils
 import com.zalratec.vmnovel.TestEnv
-import com.zalratec.vmnovel.XsApp
 import com.zalratec.vmnovel.data.entity.AdBeanRefreshEvent
 import com.zalratec.vmnovel.data.entity.ListenBookEvent
 import com.zalratec.vmnovel.data.entity.RetroactiveEvent
 import com.zalratec.vmnovel.data.entity.RewardVideoEvent
-import com.zalratec.vmnovel.data.network.BookApi
-import com.zalratec.vmnovel.ui.activity.videoad.AdInfoObserver
+import com.zalratec.vmnovel.of
 import com.zalratec.vmnovel.ui.activity.videoad.RewardVideoActivity
+import com.zalratec.vmnovel.useConfig
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -27,19 +26,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import stubserver.AppServer
-
-/** Loads the ad config the app's way (AdInfoObserver) from a fresh server stand-in. */
-fun useConfig(json: String): AppServer {
-    XsApp.getInstance().adMap = emptyMap()
-    val s = TestEnv.startServer(json)
-    BookApi.getInstance().adInfo.subscribe(AdInfoObserver())
-    TestEnv.waitUntil { XsApp.getInstance().adMap.isNotEmpty() }
-    return s
-}
-
-/** Reports of that kind whose fields hold the given values. */
-fun AppServer.of(kind: String, vararg f: Pair<String, String>) =
-    reports().filter { r -> r["kind"] == kind && f.all { r[it.first] == it.second } }
 
 @RunWith(RobolectricTestRunner::class)
 class RewardVideoActivityTest {

@@ -9,9 +9,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import com.zalratec.vmnovel.TestEnv
-import com.zalratec.vmnovel.ads.of
 import com.zalratec.vmnovel.databinding.AtLaunchBinding
 import com.zalratec.vmnovel.databinding.MineFragmentBinding
+import com.zalratec.vmnovel.of
 import com.zalratec.vmnovel.ui.activity.launch.LaunchAt
 import com.zalratec.vmnovel.ui.activity.main.HomeAt
 import com.zalratec.vmnovel.utils.PermissionUtil
