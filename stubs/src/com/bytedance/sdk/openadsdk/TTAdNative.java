@@ -10,6 +10,8 @@ import java.util.function.Supplier;
 public class TTAdNative {
     private static final String NO_CODE_ID = "empty code id";
     private final Context context;
+    /** False makes splash loads come back with no ad, as when the network has none to fill. */
+    public static boolean splashFill = true;
 
     TTAdNative(Context c) { context = c; }
 
@@ -35,7 +37,7 @@ public class TTAdNative {
     }
 
     public void loadSplashAd(AdSlot s, SplashAdListener l, int timeout) {
-        load(s, () -> l.onError(-1, NO_CODE_ID), () -> l.onSplashAdLoad(new TTSplashAd(context)));
+        load(s, () -> l.onError(-1, NO_CODE_ID), () -> l.onSplashAdLoad(splashFill ? new TTSplashAd(context) : null));
     }
 
     public void loadRewardVideoAd(AdSlot s, RewardVideoAdListener l) {

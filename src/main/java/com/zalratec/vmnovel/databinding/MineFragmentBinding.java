@@ -425,7 +425,7 @@ public class MineFragmentBinding extends MineBindingBase {
     if ((dirtyFlags & 0x300L) != 0) {
       // The listeners are re-set together and only under 0x300. With no view model every command
       // passed here is null.
-      me.goldze.mvvmhabit.c.b.k.a_2.a(this.ivHead, viewModelLogoutClick, false, null);
+      me.goldze.mvvmhabit.c.b.k.a_2.a(this.ivHead, viewModelLoginCommand, false, null);
       me.goldze.mvvmhabit.c.b.k.a_2.c(this.tvUserName, viewModelLoginCommand);
       me.goldze.mvvmhabit.c.b.k.a_2.a(this.vipBadge, viewModelVipBadgeClick, false, null);
       me.goldze.mvvmhabit.c.b.k.a_2.c(this.itemSettings, viewModelSettingsCommand);

@@ -1,6 +1,7 @@
 package com.zalratec.vmnovel.ads
 
 import android.app.Activity
+import android.os.Looper
 import android.view.KeyEvent
 import com.blankj.utilcode.util.SPUtils
 import com.zalratec.vmnovel.TestEnv
@@ -81,6 +82,16 @@ class RewardVideoActivityTest {
     @Test
     fun freeAdWithGdtPlaysAndRewardsOnExit() {
         freeAd("2")
+    }
+
+    @Test
+    fun videoThatFailsToLoadGrantsNothingOnExit() {
+        val server = serve(json = config.replace("\"v10\"", "\"\""))
+        play("freeAd") { server.of("ad_log", "type" to "get", "api_return_form_num" to "0").size == 1 }
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<Any>(), events)
+        assertEquals(0L, SPUtils.getInstance("adConfig").getLong("free_expire", 0))
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import com.bytedance.sdk.openadsdk.TTAdNative
 import com.zalratec.vmnovel.TestEnv
 import com.zalratec.vmnovel.databinding.AtLaunchBinding
 import com.zalratec.vmnovel.databinding.MineFragmentBinding
@@ -140,10 +141,38 @@ class LaunchTest {
     }
 
     @Test
+    fun tapOnCsjSplashMovesOnOnceWhenBack() {
+        launch(splash("""{"sdk_id":4,"tag_id":"c1","num":2}""", appId = """{"sdk_id":4,"tag_id":"capp","num":-1}"""))
+        TestEnv.waitUntil { b.adContainer.childCount == 1 && reports("0", "4") == 1 }
+        b.adContainer.getChildAt(0).performClick()
+        c.pause().resume()
+        assertHome()
+        idle(3100) // the ad's time-over callback comes after the user is back
+        assertNull(shadowOf(c.get()).nextStartedActivity)
+    }
+
+    @Test
+    fun emptyCsjSplashMovesOnAfterOneAndAHalfSeconds() {
+        TTAdNative.splashFill = false
+        try {
+            launch(splash("""{"sdk_id":4,"tag_id":"c1","num":2}""", appId = """{"sdk_id":4,"tag_id":"capp","num":-1}"""))
+            TestEnv.waitUntil { reports("2", "4") == 1 }
+            idle(1400)
+            assertFalse(c.get().isFinishing)
+            idle(200)
+            assertHome()
+        } finally {
+            TTAdNative.splashFill = true
+        }
+    }
+
+    @Test
     fun failedCsjSplashMovesOn() {
         launch(splash("""{"sdk_id":4,"tag_id":"","num":2}""", appId = """{"sdk_id":4,"tag_id":"capp","num":-1}"""))
         TestEnv.waitUntil { c.get().isFinishing }
         assertHome()
+        idle(1600)
+        assertNull(shadowOf(c.get()).nextStartedActivity)
     }
 
     @Test

@@ -59,7 +59,7 @@ class MinePageTest {
         assertEquals(View.INVISIBLE, home.findViewById<View>(R.id.iv_action).visibility)
         TestEnv.waitUntil { avatar.drawable !== placeholder }
 
-        val clicks = mapOf(R.id.iv_head to "logout", R.id.vip_badge to "vipBadge", R.id.item_settings to "settingsClick",
+        val clicks = mapOf(R.id.iv_head to "login", R.id.vip_badge to "vipBadge", R.id.item_settings to "settingsClick",
             R.id.divider to "divider", R.id.item_feedback to "feedback", R.id.item_cache to "cache", R.id.item_update to "update",
             R.id.item_about to "aboutClick", R.id.layout_menu to "menuClick", R.id.item_notify to "notifyClick")
         val longClicks = mapOf(R.id.tv_user_name to "login", R.id.vip_layout to "login", R.id.item_settings to "settings",

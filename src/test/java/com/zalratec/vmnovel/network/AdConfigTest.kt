@@ -6,6 +6,7 @@ import com.zalratec.vmnovel.TestEnv
 import com.zalratec.vmnovel.XsApp
 import com.zalratec.vmnovel.data.entity.AdBean
 import com.zalratec.vmnovel.data.entity.AdBeanRefreshEvent
+import com.zalratec.vmnovel.data.network.BaseRepository
 import com.zalratec.vmnovel.data.network.BookApi
 import com.zalratec.vmnovel.ui.activity.videoad.AdInfoObserver
 import com.zalratec.vmnovel.utils.FunUtils
@@ -20,6 +21,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -117,5 +119,10 @@ class AdConfigTest {
         AdManager.getApiAd(9, 6, "") { noAd = it; answered = true } // no tag at that position
         TestEnv.waitUntil { answered }
         assertNull(noAd)
+    }
+
+    @Test
+    fun repositoryIsOneSharedInstance() {
+        assertSame(BaseRepository.getInstance(), BaseRepository.getInstance())
     }
 }

@@ -198,9 +198,11 @@ object AdManagerCSJ {
         }
         TTAdSdk.getAdManager().createAdNative(container.context).loadBannerExpressAd(builder, object : TTAdNative.NativeExpressAdListener {
             override fun onNativeExpressAdLoad(list: MutableList<TTNativeExpressAd>?) {
-                // An empty or null result returns without invoking callback, so the caller
-                // receives neither true nor false.
-                if (list == null || list.size == 0) return
+                // An empty or null result tells the caller the banner failed.
+                if (list == null || list.size == 0) {
+                    callback.invoke(false)
+                    return
+                }
 
 
                 // Only the first ad is used, matching setAdCount(1).

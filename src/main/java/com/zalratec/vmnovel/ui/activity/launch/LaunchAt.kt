@@ -217,7 +217,6 @@ class LaunchAt : BaseAt<AtLaunchBinding, LaunchVM>() {
 
         val mTTAdNative = TTAdSdk.getAdManager().createAdNative(this)
 
-        nativeHaveShows = true
         mTTAdNative.loadSplashAd(AdSlot.Builder()
                 .setCodeId(FunUtils.getAdMerchantCodeId("1"))
                 .setSupportDeepLink(true).setImageAcceptedSize(1080, 1920).build(), object : TTAdNative.SplashAdListener {
@@ -237,6 +236,7 @@ class LaunchAt : BaseAt<AtLaunchBinding, LaunchVM>() {
                 if (ad == null) {
                     return
                 }
+                nativeHaveShows = true
 
                 val splashView = ad.splashView
                 binding.adContainer.removeAllViews()
@@ -279,7 +279,8 @@ class LaunchAt : BaseAt<AtLaunchBinding, LaunchVM>() {
     private fun jump2Main() {
         // When launched with "backToForeground" this only finishes, so the activity underneath
         // shows again. Otherwise it opens HomeAt if a category sex is stored, else UserPrefsAt. It
-        // always finishes.
+        // always finishes, and runs once: later calls, e.g. an ad callback after a click, do nothing.
+        if (isFinishing) return
         if (launchFrom != "backToForeground") {
             if (PrefsManager.hasSetCateSex()) {
                 startActivity(HomeAt::class.java)

@@ -59,6 +59,8 @@ class RewardVideoActivity : Activity() {
     var rewarVideoGdt: RewardVideoAD? = null
 
     var isLoadingAd = true
+    // Set once the SDK grants the reward; without it leaving the screen grants nothing.
+    private var rewarded = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -134,6 +136,7 @@ class RewardVideoActivity : Activity() {
             object : RewardVideoADListener {
                 override fun onReward() {
                     MLog.e("==========>>> onReward")
+                    rewarded = true
                 }
 
                 override fun onADExpose() {
@@ -286,6 +289,7 @@ class RewardVideoActivity : Activity() {
                     override fun onRewardVerify(rewardVerify: Boolean, rewardAmount: Int, rewardName: String) {
                         MLog.e("verify:" + rewardVerify + " amount:" + rewardAmount +
                                 " name:" + rewardName)
+                        rewarded = rewardVerify
 
                     }
 
@@ -333,14 +337,14 @@ class RewardVideoActivity : Activity() {
 
     }
 
-    //退出时按来源请求免广告时长或发送事件
+    //退出时按来源请求免广告时长或发送事件，只在奖励达成后
     override fun onDestroy() {
         XsApp.getInstance().removeRewardVideoActivityInstance(AppKeys.FROM_REWARD_VIDEO_AD, AppKeys.REWARD_VIDEO_AD_POP)
-        if (from == "freeAd" || from == "withdraw") {
+        if (rewarded && (from == "freeAd" || from == "withdraw")) {
             postVideoFreeAd()
-        } else if (from == "listenBook") {
+        } else if (rewarded && from == "listenBook") {
             EventBus.getDefault().post(ListenBookEvent())
-        } else if (from == "sign") {
+        } else if (rewarded && from == "sign") {
             EventBus.getDefault().post(RetroactiveEvent())
         }
         super.onDestroy()
