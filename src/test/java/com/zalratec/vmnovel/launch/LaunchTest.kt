@@ -58,6 +58,9 @@ class LaunchTest {
     private fun splash(vararg sdks: String, appId: String = "") =
         """{"1":{"sdk_list":[${sdks.joinToString()}]},"app_id":{"sdk_list":[$appId]}}"""
 
+    /** Position 1 served by CSJ alone. */
+    private val csjSplash = splash("""{"sdk_id":4,"tag_id":"c1","num":2}""", appId = """{"sdk_id":4,"tag_id":"capp","num":-1}""")
+
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun reports(type: String, sdk: String) = server.of("ad", "position" to "1", "sdk_id" to sdk, "type" to type).size
@@ -131,7 +134,7 @@ class LaunchTest {
 
     @Test
     fun csjSplashShowsReportsOneShowAndEnds() {
-        launch(splash("""{"sdk_id":4,"tag_id":"c1","num":2}""", appId = """{"sdk_id":4,"tag_id":"capp","num":-1}"""))
+        launch(csjSplash)
         TestEnv.waitUntil { b.adContainer.childCount == 1 && reports("0", "4") == 1 }
         idle(2900)
         assertFalse(c.get().isFinishing)
@@ -142,7 +145,7 @@ class LaunchTest {
 
     @Test
     fun tapOnCsjSplashMovesOnOnceWhenBack() {
-        launch(splash("""{"sdk_id":4,"tag_id":"c1","num":2}""", appId = """{"sdk_id":4,"tag_id":"capp","num":-1}"""))
+        launch(csjSplash)
         TestEnv.waitUntil { b.adContainer.childCount == 1 && reports("0", "4") == 1 }
         b.adContainer.getChildAt(0).performClick()
         c.pause().resume()
@@ -155,7 +158,7 @@ class LaunchTest {
     fun emptyCsjSplashMovesOnAfterOneAndAHalfSeconds() {
         TTAdNative.splashFill = false
         try {
-            launch(splash("""{"sdk_id":4,"tag_id":"c1","num":2}""", appId = """{"sdk_id":4,"tag_id":"capp","num":-1}"""))
+            launch(csjSplash)
             TestEnv.waitUntil { reports("2", "4") == 1 }
             idle(1400)
             assertFalse(c.get().isFinishing)
