@@ -5,10 +5,10 @@ import kotlin.jvm.JvmField
 
 object AppPaths {
     /**
-     * Computed once, on first access to AppPaths, so XsApp.a() must be ready by then.
+     * Computed once, on first access to AppPaths, so XsApp.getInstance() must be ready by then.
      */
     @JvmField
-    val rootDir = FileUtils.createRootPath(XsApp.a()) + "/xdata"
+    val rootDir = FileUtils.createRootPath(XsApp.getInstance()) + "/xdata"
 
     /**
      * Child paths end with a slash so file names can be appended directly.
@@ -29,7 +29,7 @@ object AppPaths {
     val apkDir = "${rootDir}/apk/"
 
     @JvmField
-    val oldRootDir = FileUtils.createOldRootPath(XsApp.a()) + "/xdata"
+    val oldRootDir = FileUtils.createOldRootPath(XsApp.getInstance()) + "/xdata"
 
     @JvmField
     var levelOne = "1"

@@ -13,9 +13,7 @@ class XsApp : Application() {
     companion object {
         private lateinit var app: XsApp
 
-        @JvmStatic fun a(): XsApp = app
         @JvmStatic fun getInstance(): XsApp = app
-        @JvmStatic fun instance(): XsApp = app
     }
 
     /** Ad config by position; setting it also stores each count as "<pos>-<sdk_id>-num". */
@@ -61,9 +59,9 @@ class XsApp : Application() {
 
     fun saveAdTimeFree(free_expire: Long) = SPUtils.getInstance(PrefKeys.adConfigKey).put("free_expire", free_expire)
 
-    fun removeRewardVideoActivityInstance(a: String, b: String) {
-        activities.remove(a)
-        activities.remove(b)
+    fun removeRewardVideoActivityInstance(activityName: String, popActivityName: String) {
+        activities.remove(activityName)
+        activities.remove(popActivityName)
     }
 
     fun setLog(title: String, msg: String) {

@@ -156,7 +156,7 @@ class LaunchAt : BaseAt<AtLaunchBinding, LaunchVM>() {
                 }
                 startCountDown(5000, 0)
             } else {
-                XsApp.instance().setLog("Api开屏", viewModel.getAdBean()?.tag_id.toString())
+                XsApp.getInstance().setLog("Api开屏", viewModel.getAdBean()?.tag_id.toString())
                 startCountDown(1500, 0)
             }
         }
@@ -192,7 +192,7 @@ class LaunchAt : BaseAt<AtLaunchBinding, LaunchVM>() {
 
             override fun onNoAD(e: AdError?) {
                 MLog.e("========>>>" + e?.getErrorMsg())
-                XsApp.instance().setLog("开屏数据g", viewModel.getAdBean()?.tag_id.toString()+"--3 未获取  原因：" + e?.getErrorMsg())
+                XsApp.getInstance().setLog("开屏数据g", viewModel.getAdBean()?.tag_id.toString()+"--3 未获取  原因：" + e?.getErrorMsg())
 
                 // 流程继续走
                 viewModel.continueFlow()
@@ -223,7 +223,7 @@ class LaunchAt : BaseAt<AtLaunchBinding, LaunchVM>() {
             @MainThread
             override fun onError(code: Int, message: String) {
                 jump2Main()
-                XsApp.instance().setLog("开屏数据c", viewModel.getAdBean()?.tag_id.toString()+"--3 未获取  原因：" + message)
+                XsApp.getInstance().setLog("开屏数据c", viewModel.getAdBean()?.tag_id.toString()+"--3 未获取  原因：" + message)
             }
 
             @MainThread
