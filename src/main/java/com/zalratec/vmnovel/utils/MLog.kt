@@ -1,7 +1,7 @@
 package com.zalratec.vmnovel.utils
 
 import android.util.Log
-import com.blankj.utilcode.util.a1
+import com.blankj.utilcode.util.ToastUtils
 
 object MLog {
     fun e(msg: String) {
@@ -11,6 +11,6 @@ object MLog {
     /** type 1 also shows msg as a toast. */
     fun e(msg: String, type: Int) {
         e(msg)
-        if (type == 1) a1.a(msg)
+        if (type == 1) ToastUtils.showShort(msg)
     }
 }

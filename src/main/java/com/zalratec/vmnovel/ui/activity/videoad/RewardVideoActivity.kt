@@ -8,7 +8,7 @@ import android.view.KeyEvent
 import android.view.Window
 import android.view.WindowManager
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.a1
+import com.blankj.utilcode.util.ToastUtils
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdConstant
 import com.bytedance.sdk.openadsdk.TTAdNative
@@ -101,7 +101,7 @@ class RewardVideoActivity : Activity() {
                     }
                     probNum += SPUtils.getInstance("adConfig").getInt("16-${sdkList[i].sdk_id}-num")
                 }
-                a1.a("再观看${probNum}次视频\n全天阅读无广告")
+                ToastUtils.showShort("再观看${probNum}次视频\n全天阅读无广告")
             }
         }
 
@@ -118,7 +118,7 @@ class RewardVideoActivity : Activity() {
                     "sign" -> return "pos_10013"
                     "chapterShow" -> return "16"
                     "listenBook" -> {
-                        a1.a("即将开启听书模式")
+                        ToastUtils.showShort("即将开启听书模式")
                         return "13"
                     }
                     "chapterCache" -> return "14"

@@ -5,8 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-public final class a1 {
-    public static void a(final CharSequence text) {
+public final class ToastUtils {
+    public static void showShort(final CharSequence text) {
         Runnable show = () -> Toast.makeText(SPUtils.app(), text, Toast.LENGTH_SHORT).show();
         if (Looper.myLooper() == Looper.getMainLooper()) show.run();
         else new Handler(Looper.getMainLooper()).post(show);
