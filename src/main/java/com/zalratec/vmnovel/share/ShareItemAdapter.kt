@@ -32,7 +32,7 @@ class ShareItemAdapter(
     var title: String = "",
     var des: String = "",
     var img_url: String = "",
-    var mUmShareDialog: ShareDialog
+    var shareDialog: ShareDialog
 ) :
     RecyclerView.Adapter<ShareItemAdapter.ViewHolder>() {
 
@@ -70,10 +70,10 @@ class ShareItemAdapter(
         /**
          * 绑定数据
          */
-        fun bindData(platfrom: String?) {
+        fun bindData(platform: String?) {
             // A name outside these four leaves text and icon as inflated or as last bound on a
             // recycled view.
-            when (platfrom) {
+            when (platform) {
                 Wechat.Name -> {
                     shareTypeTv?.text = "微信"
                     shareTypeIv?.setImageResource(R.drawable.ic_weixin)
@@ -96,8 +96,8 @@ class ShareItemAdapter(
             itemView?.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     //隐藏
-                    mUmShareDialog.dismiss()
-                    platfrom?.let {
+                    shareDialog.dismiss()
+                    platform?.let {
                         // Only when both title and description are non-empty is the article
                         // shared; otherwise only the image is, even if img_url is empty.
                         if (!TextUtils.isEmpty(title) && !TextUtils.isEmpty(des)) {

@@ -79,23 +79,23 @@ object AdManagerCSJ {
     /**
      * 预加载信息流广告
      */
-    fun preLoadSCFeed(context: Activity, adPostion: String) {
+    fun preLoadSCFeed(context: Activity, adPosition: String) {
 
         // Loads are gated both by stock and by the in-flight flag. Because the check runs before a
         // request for three ads, the list can reach 8 (5 + 3).
         if (scFeedList.size <= 5 && !preLoadFeedLoading) {
             preLoadFeedLoading = true
-            val ttan = TTAdSdk.getAdManager().createAdNative(context)
+            val adNative = TTAdSdk.getAdManager().createAdNative(context)
             val mAdSlot = AdSlot.Builder()
-                    .setCodeId(FunUtils.getAdMerchantCodeId(adPostion))
+                    .setCodeId(FunUtils.getAdMerchantCodeId(adPosition))
                     .setSupportDeepLink(true)
                     .setImageAcceptedSize(690, 388)
                     .setAdCount(3)
                     .build()
 
-            AdManager.apiAdBack(adPostion, 2, 3, AppPaths.levelFour)
+            AdManager.apiAdBack(adPosition, 2, 3, AppPaths.levelFour)
 
-            ttan.loadFeedAd(mAdSlot, object : TTAdNative.FeedAdListener {
+            adNative.loadFeedAd(mAdSlot, object : TTAdNative.FeedAdListener {
                 override fun onFeedAdLoad(data: MutableList<TTFeedAd>?) {
                     // The flag is cleared on success, on null data and in onError. Otherwise no
                     // further preload could start.
@@ -147,7 +147,7 @@ object AdManagerCSJ {
             TTAdSdk.getAdManager().createAdNative(XsApp.getInstance()).loadFeedAd(feedBuild, object : TTAdNative.FeedAdListener {
 
                 override fun onError(code: Int, message: String) {
-                    MLog.e(" =======>>> csj 书架列表12  code = $code sel_oval_sj_manage=$message")
+                    MLog.e(" =======>>> csj 书架列表12  code = $code message=$message")
 
 
                     LogUpUtils.Factory.postAdInfoLog(LogType.GET, "12", LogAdSource.CSJ, LogAdType.INFO, request_num = 3, api_return_form_num = 0)
@@ -256,21 +256,21 @@ object AdManagerCSJ {
     /**
      * 返回Native广告view
      */
-    fun getReadFeedAdView(context: Context, adPostion: String): View? {
+    fun getReadFeedAdView(context: Context, adPosition: String): View? {
 
         // The preload is started before taking a view, so the queue is topped up as it is drained.
-        preLoadReadAdView(context, adPostion)
+        preLoadReadAdView(context, adPosition)
 
         // Only positions "3" and "9" are served from a queue. Any other position always returns
         // null.
-        if (adPostion == "3") {
+        if (adPosition == "3") {
             return if (ttReadFeedViews.size > 0) {
                 ttReadFeedViews.removeAt(0)
             } else {
                 null
             }
         } else {
-            if (adPostion == "9") {
+            if (adPosition == "9") {
                 return if (ttReadFeedEndViews.size > 0) {
                     ttReadFeedEndViews.removeAt(0)
                 } else {
@@ -286,27 +286,27 @@ object AdManagerCSJ {
     /**
      * 是否有可用的Native广告view，没有时预加载
      */
-    fun hasReadFeedAdView(adPostion: String): Boolean {
+    fun hasReadFeedAdView(adPosition: String): Boolean {
 
-        if (adPostion == "3") {
-            val isExit = ttReadFeedViews.size != 0
+        if (adPosition == "3") {
+            val hasView = ttReadFeedViews.size != 0
 
-            if (!isExit) {
-                preLoadReadAdView(XsApp.getInstance(), adPostion)
+            if (!hasView) {
+                preLoadReadAdView(XsApp.getInstance(), adPosition)
             }
 
-            return isExit
+            return hasView
         } else {
             // Every position other than "3" is checked against the end-page list.
-            var isExit = ttReadFeedEndViews.size != 0
+            var hasView = ttReadFeedEndViews.size != 0
 
-            if (!isExit) {
-                preLoadReadAdView(XsApp.getInstance(), adPostion)
+            if (!hasView) {
+                preLoadReadAdView(XsApp.getInstance(), adPosition)
             }
 
             // The preload is asynchronous, so this re-check normally sees the same size as before.
-            isExit = ttReadFeedEndViews.size != 0
-            return isExit
+            hasView = ttReadFeedEndViews.size != 0
+            return hasView
         }
     }
 
@@ -334,7 +334,7 @@ object AdManagerCSJ {
         // Reported before the request is made, so it is counted even when the load fails.
         AdManager.apiAdBack(adPosition, 2, 3, AppPaths.levelFour)
 
-        val ttan = TTAdSdk.getAdManager().createAdNative(context)
+        val adNative = TTAdSdk.getAdManager().createAdNative(context)
         //设置广告参数
         val mAdSlot = AdSlot.Builder().setCodeId(FunUtils.getAdMerchantCodeId(adPosition))
                 .setSupportDeepLink(true)
@@ -343,7 +343,7 @@ object AdManagerCSJ {
                 .setImageAcceptedSize(640, 320)
                 .build()
 
-        ttan.loadNativeExpressAd(mAdSlot, object : TTAdNative.NativeExpressAdListener {
+        adNative.loadNativeExpressAd(mAdSlot, object : TTAdNative.NativeExpressAdListener {
             override fun onNativeExpressAdLoad(list: MutableList<TTNativeExpressAd>?) {
                 if (list == null || list.size == 0) return
                 val size = list.size

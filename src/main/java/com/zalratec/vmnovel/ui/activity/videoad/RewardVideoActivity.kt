@@ -56,7 +56,7 @@ class RewardVideoActivity : Activity() {
     private var from: String? = null
     private var bookId: Int = 0
     var adBean: AdBean? = null
-    var rewarVideoGdt: RewardVideoAD? = null
+    var rewardVideoGdt: RewardVideoAD? = null
 
     var isLoadingAd = true
     // Set once the SDK grants the reward; without it leaving the screen grants nothing.
@@ -85,7 +85,7 @@ class RewardVideoActivity : Activity() {
             }
             4 -> {
                 MLog.e("=============>>>> 加载穿山甲广告")
-                initMainisAd()
+                loadCsj()
             }
         }
 
@@ -130,7 +130,7 @@ class RewardVideoActivity : Activity() {
 
     private fun loadGdt() {
         AdManager.apiBack(adBean!!, 2)
-        rewarVideoGdt = RewardVideoAD(this,
+        rewardVideoGdt = RewardVideoAD(this,
             FunUtils.getAdMerchantCodeId("app_id", AppPaths.levelTwo),
             FunUtils.getAdMerchantCodeId(adPosition, AppPaths.levelTwo),
             object : RewardVideoADListener {
@@ -165,7 +165,7 @@ class RewardVideoActivity : Activity() {
 
                 override fun onADLoad() {
                     MLog.e("==========>>> onADLoad")
-                    rewarVideoGdt?.showAD()
+                    rewardVideoGdt?.showAD()
                 }
 
                 override fun onError(adError: AdError?) {
@@ -180,7 +180,7 @@ class RewardVideoActivity : Activity() {
                 }
 
             })
-        rewarVideoGdt?.loadAD()
+        rewardVideoGdt?.loadAD()
     }
 
     //免广告回调接口
@@ -201,7 +201,7 @@ class RewardVideoActivity : Activity() {
     }
 
     //按来源加载穿山甲广告
-    fun initMainisAd() {
+    fun loadCsj() {
         if (from != null) {
             when (from) {
                 "freeAd" -> loadAd(FunUtils.getAdMerchantCodeId("10"), TTAdConstant.VERTICAL)

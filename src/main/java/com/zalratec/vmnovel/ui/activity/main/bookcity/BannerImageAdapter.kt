@@ -21,10 +21,10 @@ internal class BannerImageAdapter : XBanner.XBannerAdapter {
     override fun loadBanner(banner: XBanner?, model: Any?, view: View, position: Int) {
 
         // Throws unless model is a non-null Books.Book.
-        val banner = model as Books.Book
+        val book = model as Books.Book
         val iv = view.findViewById<ImageView>(R.id.bannerIv)
 
 
-        ImgLoader.loadBanner(iv, banner.banner_pic, 10)
+        ImgLoader.loadBanner(iv, book.banner_pic, 10)
     }
 }
