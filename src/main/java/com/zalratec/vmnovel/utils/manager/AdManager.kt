@@ -3,6 +3,7 @@ package com.zalratec.vmnovel.utils.manager
 import com.zalratec.vmnovel.AppPaths
 import com.zalratec.vmnovel.XsApp
 import com.zalratec.vmnovel.data.entity.AdBean
+import com.zalratec.vmnovel.data.entity.AdPostion
 import com.zalratec.vmnovel.data.network.BookApi
 import com.zalratec.vmnovel.net.observer.ApiObserver
 import com.zalratec.vmnovel.utils.FunUtils
@@ -42,9 +43,9 @@ object AdManager {
         })
     }
 
-    fun preloadApiReadAd() = preload("3", apiReadAds)
+    fun preloadApiReadAd() = preload(AdPostion.READ_CHAPTER_CENTER, apiReadAds)
 
-    fun preloadApiReadEndAd() = preload("9", apiReadEndAds)
+    fun preloadApiReadEndAd() = preload(AdPostion.READ_CHAPTER_END, apiReadEndAds)
 
     private fun preload(position: String, into: MutableList<AdBean>) =
         getApiAd(position.toInt(), AppPaths.levelSix.toInt(), FunUtils.getAdMerchantCodeId(position, AppPaths.levelSix)) {

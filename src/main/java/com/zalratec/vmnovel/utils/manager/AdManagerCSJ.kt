@@ -12,8 +12,10 @@ import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTFeedAd
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import com.zalratec.vmnovel.AppPaths
+import com.zalratec.vmnovel.PrefKeys
 import com.zalratec.vmnovel.R
 import com.zalratec.vmnovel.XsApp
+import com.zalratec.vmnovel.data.entity.AdPostion
 import com.zalratec.vmnovel.utils.FunUtils
 import com.zalratec.vmnovel.utils.LogAdSource
 import com.zalratec.vmnovel.utils.LogAdType
@@ -40,7 +42,7 @@ object AdManagerCSJ {
 
     private fun buildConfig(): TTAdConfig {
         val config = TTAdConfig.Builder()
-                .appId(FunUtils.getAdMerchantCodeId("app_id"))
+                .appId(FunUtils.getAdMerchantCodeId(AdPostion.APPID))
                 .useTextureView(true)
                 .appName(FunUtils.getResourceString(R.string.app_name))
                 .titleBarTheme(1)
@@ -58,7 +60,7 @@ object AdManagerCSJ {
      * 书架第12广告
      */
     fun popShuJiaListFeed(): TTFeedAd? {
-        return if (FunUtils.isAdPosExist("12")) {
+        return if (FunUtils.isAdPosExist(AdPostion.SJ_LIST)) {
             // The refill request is asynchronous, so this call only returns what was already
             // queued. The ads it loads serve later calls.
             if (mShuJiaList.size <= 2) { //少了就补充点
@@ -103,7 +105,7 @@ object AdManagerCSJ {
                     data?.let {
 
 
-                        LogUpUtils.Factory.postAdInfoLog(LogType.GET, "3",
+                        LogUpUtils.Factory.postAdInfoLog(LogType.GET, AdPostion.READ_CHAPTER_CENTER,
                                 LogAdSource.CSJ, LogAdType.INFO, request_num = 3, api_return_form_num = data.size)
 
 
@@ -117,7 +119,7 @@ object AdManagerCSJ {
 
                 override fun onError(code: Int, message: String) {
 
-                    LogUpUtils.Factory.postAdInfoLog(LogType.GET, "3", LogAdSource.CSJ, LogAdType.INFO, request_num = 3, api_return_form_num = 0)
+                    LogUpUtils.Factory.postAdInfoLog(LogType.GET, AdPostion.READ_CHAPTER_CENTER, LogAdSource.CSJ, LogAdType.INFO, request_num = 3, api_return_form_num = 0)
 
 
                     preLoadFeedLoading = false
@@ -134,13 +136,13 @@ object AdManagerCSJ {
         // This path has no in-flight flag. Every call starts a new request for three ads, even
         // while an earlier one is still pending.
         val feedBuild = AdSlot.Builder()
-                .setCodeId(FunUtils.getAdMerchantCodeId("12"))
+                .setCodeId(FunUtils.getAdMerchantCodeId(AdPostion.SJ_LIST))
                 .setSupportDeepLink(true)
                 .setImageAcceptedSize(228, 150)
                 .setAdCount(3)
                 .build()
 
-        AdManager.apiAdBack("12", 2, 3, AppPaths.levelFour)
+        AdManager.apiAdBack(AdPostion.SJ_LIST, 2, 3, AppPaths.levelFour)
 
 
         feedBuild?.let {
@@ -150,7 +152,7 @@ object AdManagerCSJ {
                     MLog.e(" =======>>> csj 书架列表12  code = $code message=$message")
 
 
-                    LogUpUtils.Factory.postAdInfoLog(LogType.GET, "12", LogAdSource.CSJ, LogAdType.INFO, request_num = 3, api_return_form_num = 0)
+                    LogUpUtils.Factory.postAdInfoLog(LogType.GET, AdPostion.SJ_LIST, LogAdSource.CSJ, LogAdType.INFO, request_num = 3, api_return_form_num = 0)
 
 
                 }
@@ -161,7 +163,7 @@ object AdManagerCSJ {
                         mShuJiaList.addAll(list)
 
 
-                        LogUpUtils.Factory.postAdInfoLog(LogType.GET, "12",
+                        LogUpUtils.Factory.postAdInfoLog(LogType.GET, AdPostion.SJ_LIST,
                                 LogAdSource.CSJ, LogAdType.INFO, request_num = 3, api_return_form_num = list.size)
                     }
 
@@ -179,7 +181,7 @@ object AdManagerCSJ {
 
         val codeId = FunUtils.getAdMerchantCodeId(adPosition)
         // Position "2" uses a taller express size (360x105) than other banners (360x60).
-        val builder = if (adPosition == "2") {
+        val builder = if (adPosition == AdPostion.SJ_BANNER) {
             AdSlot.Builder()
                     .setCodeId(codeId)
                     .setSupportDeepLink(true)
@@ -263,14 +265,14 @@ object AdManagerCSJ {
 
         // Only positions "3" and "9" are served from a queue. Any other position always returns
         // null.
-        if (adPosition == "3") {
+        if (adPosition == AdPostion.READ_CHAPTER_CENTER) {
             return if (ttReadFeedViews.size > 0) {
                 ttReadFeedViews.removeAt(0)
             } else {
                 null
             }
         } else {
-            if (adPosition == "9") {
+            if (adPosition == AdPostion.READ_CHAPTER_END) {
                 return if (ttReadFeedEndViews.size > 0) {
                     ttReadFeedEndViews.removeAt(0)
                 } else {
@@ -288,7 +290,7 @@ object AdManagerCSJ {
      */
     fun hasReadFeedAdView(adPosition: String): Boolean {
 
-        if (adPosition == "3") {
+        if (adPosition == AdPostion.READ_CHAPTER_CENTER) {
             val hasView = ttReadFeedViews.size != 0
 
             if (!hasView) {
@@ -316,19 +318,19 @@ object AdManagerCSJ {
      */
     fun preLoadReadAdView(context: Context, adPosition: String) {
 
-        if (adPosition == "3") {
+        if (adPosition == AdPostion.READ_CHAPTER_CENTER) {
             // The cap is checked before a request for three ads, so a list can grow to 8.
             // Positions other than "3" and "9" have no cap.
             if (ttReadFeedViews.size > 5) return
         } else {
-            if (adPosition == "9") {
+            if (adPosition == AdPostion.READ_CHAPTER_END) {
                 if (ttReadFeedEndViews.size > 5) return
             }
         }
 
 
         // A configured count of 0 for this position and level disables loading entirely.
-        if (SPUtils.getInstance("adConfig").getInt("$adPosition-${AppPaths.levelFour}-num") == 0) return
+        if (SPUtils.getInstance(PrefKeys.adConfigKey).getInt("$adPosition-${AppPaths.levelFour}-num") == 0) return
 
 
         // Reported before the request is made, so it is counted even when the load fails.
@@ -355,7 +357,7 @@ object AdManagerCSJ {
                             // Only views that rendered successfully are queued, so they appear
                             // some time after the load returns. Every position except "3" feeds
                             // the end-page list.
-                            if (adPosition == "3") {
+                            if (adPosition == AdPostion.READ_CHAPTER_CENTER) {
                                 ttReadFeedViews.add(view)
                             } else {
                                 ttReadFeedEndViews.add(view)

@@ -21,6 +21,7 @@ import com.zalratec.vmnovel.AppPaths
 import com.zalratec.vmnovel.R
 import com.zalratec.vmnovel.XsApp
 import com.zalratec.vmnovel.data.network.BookApi
+import com.zalratec.vmnovel.data.entity.AdPostion
 import com.zalratec.vmnovel.databinding.AtLaunchBinding
 import com.zalratec.vmnovel.ui.activity.main.HomeAt
 import com.zalratec.vmnovel.ui.activity.userPrefs.UserPrefsAt
@@ -145,7 +146,7 @@ class LaunchAt : BaseAt<AtLaunchBinding, LaunchVM>() {
         val bean = viewModel.getAdBean() ?: return
         // A shown ad gets a 5 s countdown and a failed one gets 1.5 s. apiBack(adBean) reports the
         // show and apiBack(adBean, 1) reports the click.
-        AdManager.getApiAd(Integer.parseInt("1"), bean.sdk_id, bean.tag_id) { adBean ->
+        AdManager.getApiAd(AdPostion.SPLASH.toInt(), bean.sdk_id, bean.tag_id) { adBean ->
             if (adBean != null) {
                 binding.ivAd.visibility = View.VISIBLE
                 ImgLoader.loadImg(binding.ivAd, adBean.img_url)
@@ -200,8 +201,8 @@ class LaunchAt : BaseAt<AtLaunchBinding, LaunchVM>() {
         }
         // tvSkip serves as the skip view, and the fetch is given 3000 ms.
         SplashAD(this@LaunchAt, binding.tvSkip,
-                FunUtils.getAdMerchantCodeId("app_id",AppPaths.levelTwo),
-                FunUtils.getAdMerchantCodeId("1",AppPaths.levelTwo), splashADListener, 3000).fetchAndShowIn(binding.adContainer)
+                FunUtils.getAdMerchantCodeId(AdPostion.APPID,AppPaths.levelTwo),
+                FunUtils.getAdMerchantCodeId(AdPostion.SPLASH,AppPaths.levelTwo), splashADListener, 3000).fetchAndShowIn(binding.adContainer)
     }
 
     private fun loadCsjSplash() {
@@ -218,7 +219,7 @@ class LaunchAt : BaseAt<AtLaunchBinding, LaunchVM>() {
         val mTTAdNative = TTAdSdk.getAdManager().createAdNative(this)
 
         mTTAdNative.loadSplashAd(AdSlot.Builder()
-                .setCodeId(FunUtils.getAdMerchantCodeId("1"))
+                .setCodeId(FunUtils.getAdMerchantCodeId(AdPostion.SPLASH))
                 .setSupportDeepLink(true).setImageAcceptedSize(1080, 1920).build(), object : TTAdNative.SplashAdListener {
             @MainThread
             override fun onError(code: Int, message: String) {
@@ -340,38 +341,38 @@ class LaunchAt : BaseAt<AtLaunchBinding, LaunchVM>() {
         if (launchFrom == "backToForeground") {
             return
         }
-        if (FunUtils.isAdMerchantExist("3",AppPaths.levelSix)) {
+        if (FunUtils.isAdMerchantExist(AdPostion.READ_CHAPTER_CENTER,AppPaths.levelSix)) {
             AdManager.preloadApiReadAd()
         }
-        if (FunUtils.isAdMerchantExist("9",AppPaths.levelSix)) {
+        if (FunUtils.isAdMerchantExist(AdPostion.READ_CHAPTER_END,AppPaths.levelSix)) {
             AdManager.preloadApiReadEndAd()
         }
-        if (FunUtils.isAdMerchantExist("3",AppPaths.levelTwo)) {
-            AdManagerGDT.preloadFeed(this,"3")
+        if (FunUtils.isAdMerchantExist(AdPostion.READ_CHAPTER_CENTER,AppPaths.levelTwo)) {
+            AdManagerGDT.preloadFeed(this,AdPostion.READ_CHAPTER_CENTER)
         }
 
-        if (FunUtils.isAdMerchantExist("9",AppPaths.levelTwo)) {
-            AdManagerGDT.preloadFeed(this,"9")
+        if (FunUtils.isAdMerchantExist(AdPostion.READ_CHAPTER_END,AppPaths.levelTwo)) {
+            AdManagerGDT.preloadFeed(this,AdPostion.READ_CHAPTER_END)
         }
 
-        if (FunUtils.isAdMerchantExist("3",AppPaths.levelFour)) {
-            AdManagerCSJ.preLoadReadAdView(this,"3")
+        if (FunUtils.isAdMerchantExist(AdPostion.READ_CHAPTER_CENTER,AppPaths.levelFour)) {
+            AdManagerCSJ.preLoadReadAdView(this,AdPostion.READ_CHAPTER_CENTER)
         }
 
-        if (FunUtils.isAdMerchantExist("9",AppPaths.levelFour)) {
-            AdManagerCSJ.preLoadReadAdView(this,"9")
+        if (FunUtils.isAdMerchantExist(AdPostion.READ_CHAPTER_END,AppPaths.levelFour)) {
+            AdManagerCSJ.preLoadReadAdView(this,AdPostion.READ_CHAPTER_END)
         }
-        if (FunUtils.isAdMerchantExist("15",AppPaths.levelFour)) {
-            AdManagerCSJ.preLoadSCFeed(this,"15")
+        if (FunUtils.isAdMerchantExist(AdPostion.SC_FEED,AppPaths.levelFour)) {
+            AdManagerCSJ.preLoadSCFeed(this,AdPostion.SC_FEED)
         }
-        if (FunUtils.isAdMerchantExist("12",AppPaths.levelFour)) {
+        if (FunUtils.isAdMerchantExist(AdPostion.SJ_LIST,AppPaths.levelFour)) {
             AdManagerCSJ.preShuJiaListFeed()
         }
-        if (FunUtils.isAdMerchantExist("12",AppPaths.levelTwo)) {
-            AdManagerGDT.preloadFeed(this,"12")
+        if (FunUtils.isAdMerchantExist(AdPostion.SJ_LIST,AppPaths.levelTwo)) {
+            AdManagerGDT.preloadFeed(this,AdPostion.SJ_LIST)
         }
-        if (FunUtils.isAdMerchantExist("15",AppPaths.levelTwo)) {
-            AdManagerGDT.preloadFeed(this,"15")
+        if (FunUtils.isAdMerchantExist(AdPostion.SC_FEED,AppPaths.levelTwo)) {
+            AdManagerGDT.preloadFeed(this,AdPostion.SC_FEED)
         }
     }
 

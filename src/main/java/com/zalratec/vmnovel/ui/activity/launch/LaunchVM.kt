@@ -5,6 +5,7 @@ import android.databinding.ObservableField
 import android.view.View
 import com.zalratec.vmnovel.XsApp
 import com.zalratec.vmnovel.data.entity.AdBean
+import com.zalratec.vmnovel.data.entity.AdPostion
 import com.zalratec.vmnovel.data.entity.AdInfoResp
 import com.zalratec.vmnovel.data.network.BookApi
 import com.zalratec.vmnovel.net.observer.ApiObserver
@@ -59,7 +60,7 @@ class LaunchVM {
 
     /** Posts the next splash SDK of position "1" with shows left, or noAdEvent when none is left. */
     fun continueFlow() {
-        val next = candidates ?: XsApp.getInstance().adMap["1"]?.sdk_list.orEmpty().filter { it.num != 0 }.iterator()
+        val next = candidates ?: XsApp.getInstance().adMap[AdPostion.SPLASH]?.sdk_list.orEmpty().filter { it.num != 0 }.iterator()
         candidates = next
         adBean = if (next.hasNext()) next.next() else null
         val bean = adBean

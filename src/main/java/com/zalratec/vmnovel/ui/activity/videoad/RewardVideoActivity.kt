@@ -20,9 +20,11 @@ import com.qq.e.ads.rewardvideo.RewardVideoADListener
 import com.qq.e.comm.util.AdError
 import com.zalratec.vmnovel.AppPaths
 import com.zalratec.vmnovel.AppKeys
+import com.zalratec.vmnovel.PrefKeys
 import com.zalratec.vmnovel.R
 import com.zalratec.vmnovel.XsApp
 import com.zalratec.vmnovel.data.entity.AdBean
+import com.zalratec.vmnovel.data.entity.AdPostion
 import com.zalratec.vmnovel.data.entity.FreeTimeResp
 import com.zalratec.vmnovel.data.entity.ListenBookEvent
 import com.zalratec.vmnovel.data.entity.RetroactiveEvent
@@ -90,7 +92,7 @@ class RewardVideoActivity : Activity() {
         }
 
         if (from == "chapterShow") {
-            val adInfoBean = XsApp.getInstance().adMap["16"]
+            val adInfoBean = XsApp.getInstance().adMap[AdPostion.VIDEO_CHAPTER_SHOW]
             if (adInfoBean != null) {
                 val sdkList = adInfoBean.sdk_list
                 if (sdkList == null) return
@@ -99,7 +101,7 @@ class RewardVideoActivity : Activity() {
                     if (sdkList[i].num == -1) {
                         return
                     }
-                    probNum += SPUtils.getInstance("adConfig").getInt("16-${sdkList[i].sdk_id}-num")
+                    probNum += SPUtils.getInstance(PrefKeys.adConfigKey).getInt("${AdPostion.VIDEO_CHAPTER_SHOW}-${sdkList[i].sdk_id}-num")
                 }
                 ToastUtils.showShort("再观看${probNum}次视频\n全天阅读无广告")
             }
@@ -112,26 +114,26 @@ class RewardVideoActivity : Activity() {
         get() {
             from?.let {
                 when (it) {
-                    "freeAd" -> return "10"
-                    "withdraw" -> return "pos_10021"
-                    "readRest" -> return "pos_10016"
-                    "sign" -> return "pos_10013"
-                    "chapterShow" -> return "16"
+                    "freeAd" -> return AdPostion.READ_FREE_AD
+                    "withdraw" -> return AdPostion.VIDEO_FULI
+                    "readRest" -> return AdPostion.VIDEO_READ_REST
+                    "sign" -> return AdPostion.VIDEO_SIGN
+                    "chapterShow" -> return AdPostion.VIDEO_CHAPTER_SHOW
                     "listenBook" -> {
                         ToastUtils.showShort("即将开启听书模式")
-                        return "13"
+                        return AdPostion.LISTEN_AD
                     }
-                    "chapterCache" -> return "14"
-                    "sjVideo" ->return "17"
+                    "chapterCache" -> return AdPostion.CACHE_AD
+                    "sjVideo" ->return AdPostion.SJ_ADD_VIDEO
                 }
             }
-            return "10"  //默认为免广告位置
+            return AdPostion.READ_FREE_AD  //默认为免广告位置
         }
 
     private fun loadGdt() {
         AdManager.apiBack(adBean!!, 2)
         rewardVideoGdt = RewardVideoAD(this,
-            FunUtils.getAdMerchantCodeId("app_id", AppPaths.levelTwo),
+            FunUtils.getAdMerchantCodeId(AdPostion.APPID, AppPaths.levelTwo),
             FunUtils.getAdMerchantCodeId(adPosition, AppPaths.levelTwo),
             object : RewardVideoADListener {
                 override fun onReward() {
@@ -204,14 +206,14 @@ class RewardVideoActivity : Activity() {
     fun loadCsj() {
         if (from != null) {
             when (from) {
-                "freeAd" -> loadAd(FunUtils.getAdMerchantCodeId("10"), TTAdConstant.VERTICAL)
-                "withdraw" -> loadAd(FunUtils.getAdMerchantCodeId("pos_10021"), TTAdConstant.VERTICAL)
-                "readRest" -> loadAd(FunUtils.getAdMerchantCodeId("pos_10016"), TTAdConstant.VERTICAL)
-                "sign" -> loadAd(FunUtils.getAdMerchantCodeId("pos_10013"), TTAdConstant.VERTICAL)
-                "chapterShow" -> loadAd(FunUtils.getAdMerchantCodeId("16"), TTAdConstant.VERTICAL)
-                "listenBook" -> loadAd(FunUtils.getAdMerchantCodeId("13"), TTAdConstant.VERTICAL)
-                "chapterCache" -> loadAd(FunUtils.getAdMerchantCodeId("14"), TTAdConstant.VERTICAL)
-                "sjVideo" -> loadAd(FunUtils.getAdMerchantCodeId("17"), TTAdConstant.VERTICAL)
+                "freeAd" -> loadAd(FunUtils.getAdMerchantCodeId(AdPostion.READ_FREE_AD), TTAdConstant.VERTICAL)
+                "withdraw" -> loadAd(FunUtils.getAdMerchantCodeId(AdPostion.VIDEO_FULI), TTAdConstant.VERTICAL)
+                "readRest" -> loadAd(FunUtils.getAdMerchantCodeId(AdPostion.VIDEO_READ_REST), TTAdConstant.VERTICAL)
+                "sign" -> loadAd(FunUtils.getAdMerchantCodeId(AdPostion.VIDEO_SIGN), TTAdConstant.VERTICAL)
+                "chapterShow" -> loadAd(FunUtils.getAdMerchantCodeId(AdPostion.VIDEO_CHAPTER_SHOW), TTAdConstant.VERTICAL)
+                "listenBook" -> loadAd(FunUtils.getAdMerchantCodeId(AdPostion.LISTEN_AD), TTAdConstant.VERTICAL)
+                "chapterCache" -> loadAd(FunUtils.getAdMerchantCodeId(AdPostion.CACHE_AD), TTAdConstant.VERTICAL)
+                "sjVideo" -> loadAd(FunUtils.getAdMerchantCodeId(AdPostion.SJ_ADD_VIDEO), TTAdConstant.VERTICAL)
             }
         }
     }

@@ -2,6 +2,7 @@ package com.zalratec.vmnovel.ui.activity.main.bookcity
 
 import android.view.View
 import com.bytedance.sdk.openadsdk.TTNativeAd
+import com.zalratec.vmnovel.data.entity.AdPostion
 import com.zalratec.vmnovel.utils.LogAdSource
 import com.zalratec.vmnovel.utils.LogAdType
 import com.zalratec.vmnovel.utils.LogType
@@ -29,11 +30,11 @@ class BookCityAdListener : TTNativeAd.AdInteractionListener {
             if (!clicked) {
                 clicked = true
                 MLog.e("广告 onAdClicked" + ad.title + "被点击")
-                LogUpUtils.postAdInfoLog(LogType.CLICK, "15", LogAdSource.CSJ, LogAdType.INFO)
+                LogUpUtils.postAdInfoLog(LogType.CLICK, AdPostion.SC_FEED, LogAdSource.CSJ, LogAdType.INFO)
             }
         }
         // Runs on every click, including repeats and null ads, unlike the one-time click log.
-        AdManager.apiAdBack("12", 1)
+        AdManager.apiAdBack(AdPostion.SJ_LIST, 1)
     }
 
     /**
@@ -52,12 +53,12 @@ class BookCityAdListener : TTNativeAd.AdInteractionListener {
         if (ad != null) {
             if (!shown) {
                 shown = true
-                LogUpUtils.postAdInfoLog(LogType.SHOW, "15", LogAdSource.CSJ, LogAdType.INFO)
+                LogUpUtils.postAdInfoLog(LogType.SHOW, AdPostion.SC_FEED, LogAdSource.CSJ, LogAdType.INFO)
             }
 
         }
         // Also runs on every show, not only the first.
-        AdManager.apiAdBack("12")
+        AdManager.apiAdBack(AdPostion.SJ_LIST)
     }
 
 
