@@ -31,7 +31,7 @@ class ShareDialog : Dialog {
     var adapter: ShareItemAdapter? = null
 
     constructor(ctx: Context, url: String = "", title: String = "", des: String = "", img: String = "") : super(ctx) {
-        this.dialogContext = ctx;
+        this.dialogContext = ctx
         this.url = url
         this.title = title
         this.description = des

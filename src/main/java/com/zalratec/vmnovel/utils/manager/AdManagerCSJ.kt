@@ -41,7 +41,7 @@ object AdManagerCSJ {
     }
 
     private fun buildConfig(): TTAdConfig {
-        val config = TTAdConfig.Builder()
+        return TTAdConfig.Builder()
                 .appId(FunUtils.getAdMerchantCodeId(AdPostion.APPID))
                 .useTextureView(true)
                 .appName(FunUtils.getResourceString(R.string.app_name))
@@ -53,7 +53,6 @@ object AdManagerCSJ {
                 .supportMultiProcess(false)
                 .needClearTaskReset()
                 .build()
-        return config
     }
 
     /**

@@ -54,9 +54,6 @@ class LaunchAt : BaseAt<AtLaunchBinding, LaunchVM>() {
         return AppKeys.PAGE_LAUNCH
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-    }
     internal var clickAd = false
     /**
      * Once an ad was clicked, coming back to this screen leaves it at once instead of showing the
@@ -150,7 +147,7 @@ class LaunchAt : BaseAt<AtLaunchBinding, LaunchVM>() {
             if (adBean != null) {
                 binding.ivAd.visibility = View.VISIBLE
                 ImgLoader.loadImg(binding.ivAd, adBean.img_url)
-                AdManager.apiBack(adBean);
+                AdManager.apiBack(adBean)
                 binding.ivAd.setOnClickListener {
                     clickAd = true
                     AdManager.apiBack(adBean, 1)
