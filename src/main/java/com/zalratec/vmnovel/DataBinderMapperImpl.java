@@ -12,7 +12,7 @@ import com.zalratec.vmnovel.databinding.AtDetailBinding;
 import com.zalratec.vmnovel.databinding.AtFeedbackListBinding;
 import com.zalratec.vmnovel.databinding.AtHistoryBinding;
 import com.zalratec.vmnovel.databinding.AtHomeBinding;
-import com.zalratec.vmnovel.databinding.AtLaunchBinding2;
+import com.zalratec.vmnovel.databinding.AtLaunchBindingImpl;
 import com.zalratec.vmnovel.databinding.AtListenBookBinding;
 import com.zalratec.vmnovel.databinding.AtLoginBinding;
 import com.zalratec.vmnovel.databinding.AtLogin4Binding;
@@ -465,10 +465,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_AT_LAUNCH: {
         if ("layout/at_launch_0".equals(tag)) {
-          // at_launch is bound by AtLaunchBinding2, whose name does not follow the layout name the
-          // way the other cases do. Renaming either the layout or the class means updating this
-          // line and the import.
-          return new AtLaunchBinding2(bindingComponent, view);
+          // at_launch is bound by AtLaunchBindingImpl, the concrete class under the abstract
+          // AtLaunchBinding, unlike the other cases. Renaming either the layout or the class means
+          // updating this line and the import.
+          return new AtLaunchBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for at_launch is invalid. Received: " + tag);
       }

@@ -4,7 +4,7 @@ import android.databinding.DataBindingUtil
 import android.databinding.ViewDataBinding
 import android.view.LayoutInflater
 import android.view.View
-import com.zalratec.vmnovel.databinding.AtLaunchBinding2
+import com.zalratec.vmnovel.databinding.AtLaunchBindingImpl
 import com.zalratec.vmnovel.databinding.MineFragmentBinding
 import org.junit.Assert.*
 import org.junit.Test
@@ -19,7 +19,7 @@ class DataBinderMapperTest {
 
     @Test
     fun eachLayoutInflatesIntoItsBindingAndItsTagMapsBack() {
-        val special = mapOf("at_launch" to AtLaunchBinding2::class.java, "fg_mine_4" to MineFragmentBinding::class.java)
+        val special = mapOf("at_launch" to AtLaunchBindingImpl::class.java, "fg_mine_4" to MineFragmentBinding::class.java)
         var bound = 0
         for (f in R.layout::class.java.fields) {
             val id = f.getInt(null)

@@ -15,7 +15,7 @@ import com.zalratec.vmnovel.ui.activity.launch.LaunchVM;
  * Binds at_launch to a LaunchVM. Bits 0x1 and 0x2 of dirtyFlags mark changes in observable slots
  * 0 (adVisibility) and 1 (progressVisibility), 0x4 a new view model and 0x8 a full invalidate.
  */
-public class AtLaunchBinding2 extends AtLaunchBinding {
+public class AtLaunchBindingImpl extends AtLaunchBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,10 +30,10 @@ public class AtLaunchBinding2 extends AtLaunchBinding {
   // runtime
   private long dirtyFlags = -1L;
 
-  public AtLaunchBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public AtLaunchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private AtLaunchBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private AtLaunchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 2
         , (android.widget.ImageView) bindings[4]
         , (android.widget.TextView) bindings[2]
